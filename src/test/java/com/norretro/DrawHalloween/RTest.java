@@ -28,4 +28,12 @@ public class RTest {
 		}
 		assertEquals(R.drawable.icon, context.getApplicationInfo().icon);
 	}
+
+	@Test
+	public void everyRawResolvesAndOpens() throws Exception {
+		for (Field field : R.raw.class.getFields()) {
+			assertNamed(field, "raw");
+			resources.openRawResource(field.getInt(null)).close();
+		}
+	}
 }
